@@ -1,0 +1,28 @@
+package com.sylabex.app.asahotak.activity;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+
+class BannerAdListener extends com.google.android.gms.ads.a_2 {
+    final GameBaseActivity base;
+    final AdView adView;
+
+    BannerAdListener(GameBaseActivity paramGame, AdView paramAdView) {
+        this.base = paramGame;
+        this.adView = paramAdView;
+    }
+
+    @Override
+    public void a(int paramInt) {
+        this.adView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void e() {
+        if (base.readBooleanPref(base, "showads", true))
+            this.adView.setVisibility(View.VISIBLE);
+        else
+            this.adView.setVisibility(View.GONE);
+    }
+}

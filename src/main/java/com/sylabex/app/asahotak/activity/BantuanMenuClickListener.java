@@ -1,0 +1,17 @@
+package com.sylabex.app.asahotak.activity;
+
+import android.view.View;
+
+class BantuanMenuClickListener implements View.OnClickListener {
+    final Bantuan owner;
+
+    BantuanMenuClickListener(Bantuan paramBantuan) {
+        this.owner = paramBantuan;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        if (this.owner.billingHelper != null)
+            this.owner.buyPoints();
+    }
+}

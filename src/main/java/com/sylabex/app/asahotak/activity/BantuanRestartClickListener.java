@@ -1,0 +1,18 @@
+package com.sylabex.app.asahotak.activity;
+
+import android.view.View;
+
+class BantuanRestartClickListener implements View.OnClickListener {
+    final Bantuan owner;
+
+    BantuanRestartClickListener(Bantuan paramBantuan) {
+        this.owner = paramBantuan;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        if (this.owner.billingHelper != null) {
+            this.owner.restartGame();
+        }
+    }
+}

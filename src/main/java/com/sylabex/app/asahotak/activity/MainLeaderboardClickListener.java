@@ -1,0 +1,23 @@
+package com.sylabex.app.asahotak.activity;
+
+import android.view.View;
+
+import com.sylabex.app.tekateki.R;
+
+class MainLeaderboardClickListener implements View.OnClickListener {
+    final Main owner;
+
+    MainLeaderboardClickListener(Main paramMain) {
+        this.owner = paramMain;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        try {
+            this.owner.startActivityForResult(com.google.android.gms.games.b_2.m.a(this.owner.gamesClient, this.owner.getString(R.string.leaderboard_id)), 0);
+        } catch (Exception localException) {
+            localException.printStackTrace();
+            owner.showMessage("Koneksi internet tidak tersedia");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.sylabex.app.asahotak.activity;
+
+import android.view.View;
+
+class MainShuffleClickListener implements View.OnClickListener {
+    final Main owner;
+
+    MainShuffleClickListener(Main paramMain) {
+        this.owner = paramMain;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        if (this.owner.billingHelper != null) {
+            this.owner.playSound(0);
+            this.owner.buyPoints();
+        }
+    }
+}

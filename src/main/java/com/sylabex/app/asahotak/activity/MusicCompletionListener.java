@@ -1,0 +1,16 @@
+package com.sylabex.app.asahotak.activity;
+
+import android.media.MediaPlayer;
+
+class MusicCompletionListener implements MediaPlayer.OnCompletionListener {
+    final GameBaseActivity owner;
+
+    MusicCompletionListener(GameBaseActivity paramGame) {
+        this.owner = paramGame;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer paramMediaPlayer) {
+        paramMediaPlayer.release();
+    }
+}

@@ -1,0 +1,23 @@
+package com.sylabex.app.asahotak.activity;
+
+import android.content.Intent;
+
+class SplashDelayRunnable implements Runnable {
+    final Splash owner;
+
+    SplashDelayRunnable(Splash paramSplash) {
+        this.owner = paramSplash;
+    }
+
+    @Override
+    public void run() {
+        boolean showAds = this.owner.readBooleanPref(this.owner, "showads", true);
+        if (showAds) {
+            this.owner.finishWithAd();
+        } else {
+            Intent localIntent = new Intent(this.owner, Main.class);
+            this.owner.startActivity(localIntent);
+            this.owner.finish();
+        }
+    }
+}
