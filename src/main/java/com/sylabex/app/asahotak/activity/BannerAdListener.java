@@ -2,9 +2,10 @@ package com.sylabex.app.asahotak.activity;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
-class BannerAdListener extends com.google.android.gms.ads.a_2 {
+class BannerAdListener extends AdListener {
     final GameBaseActivity base;
     final AdView adView;
 
@@ -14,12 +15,12 @@ class BannerAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int paramInt) {
+    public void onAdFailedToLoad(int paramInt) {
         this.adView.setVisibility(View.GONE);
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         if (base.readBooleanPref(base, "showads", true))
             this.adView.setVisibility(View.VISIBLE);
         else

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -132,7 +133,7 @@ public class Game extends GameBaseActivity
 		{
 			AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 			dialog.setMessage("Jumlah point anda tidak cukup!");
-            dialog.setPositiveButton("OK", new GameCancelListener(this));
+            dialog.setPositiveButton("OK", new GameDismissListener(this));
             dialog.show();
 
 		} 
@@ -242,7 +243,7 @@ public class Game extends GameBaseActivity
 		{
 			 AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 			 dialog.setMessage("Jumlah point anda tidak cukup!");
-			 dialog.setPositiveButton("OK", new GameDismissListener2(this));
+			 dialog.setPositiveButton("OK", new GameDismissListener(this));
 			 dialog.show();
 		}
 		else
@@ -347,6 +348,15 @@ public class Game extends GameBaseActivity
         		                        Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200); 
         
     }
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+	{
+		if (requestCode == 200 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+		{
+			captureScreenshot();
+		}
+	}
 
 	/**
 	 * Joins the cell texts and compares them with the answer, ignoring case. The result dialog is

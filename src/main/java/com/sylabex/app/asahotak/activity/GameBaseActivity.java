@@ -1,5 +1,6 @@
 package com.sylabex.app.asahotak.activity;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,9 +22,9 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Base for the game screens. It wraps the context for Calligraphy fonts, plays feedback sounds,
  * and sends every exit through the confirm dialog or the interstitial ad.
  */
-public class GameBaseActivity extends a.a.a.a.p 
+public class GameBaseActivity extends Activity
 {
-	private InterstitialAd interstitialAd;
+	InterstitialAd interstitialAd;
 	private boolean exitConfirmEnabled = true;
 	
 	/**
@@ -216,8 +217,8 @@ public class GameBaseActivity extends a.a.a.a.p
 	}
 		
 	/**
-	 * R.id.adView must exist in the current layout, so call this only after setContentView. Both
-	 * listener callbacks are empty, so a failed load is ignored.
+	 * R.id.adView must exist in the current layout, so call this only after setContentView.
+	 * BannerAdListener shows the banner once loaded while ads are on, and hides it otherwise.
 	 */
 	protected void loadBannerAd()
 	{
@@ -225,18 +226,7 @@ public class GameBaseActivity extends a.a.a.a.p
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
-		adView.setAdListener(new AdListener() 
-		{
-			 @Override
-			 public void onAdLoaded() {
-                 
-			 }
-
-		     @Override
-		     public void onAdFailedToLoad(int errorCode) 
-		     {
-		     }
-         });
+		adView.setAdListener(new BannerAdListener(this, adView));
 		
 	}
 	
@@ -289,7 +279,7 @@ public class GameBaseActivity extends a.a.a.a.p
 	}
 	
 	/**
-	 * Has a single Close button, handled by GameOverCloseListener, and ignores touches outside the
+	 * Has a single Close button, handled by DialogCancelListener, and ignores touches outside the
 	 * dialog.
 	 */
 	protected void showGameOverDialog()
@@ -298,7 +288,7 @@ public class GameBaseActivity extends a.a.a.a.p
 		 dialog.setTitle("Permainan Selesai");
 		 dialog.setIcon(R.mipmap.ic_launcher);
 		 dialog.setMessage("Klik tombol 'Ulangi' jika ingin bermain dari awal");
-		 dialog.setPositiveButton("Close", new GameOverCloseListener(this));
+		 dialog.setPositiveButton("Close", new DialogCancelListener(this));
 		 
 		 AlertDialog alertDialog = dialog.create();
 		 alertDialog.setCanceledOnTouchOutside(false);

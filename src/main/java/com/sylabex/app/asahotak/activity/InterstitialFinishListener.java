@@ -1,8 +1,9 @@
 package com.sylabex.app.asahotak.activity;
 
+import com.google.android.gms.ads.AdListener;
 import com.sylabex.app.tekateki.R;
 
-class InterstitialFinishListener extends com.google.android.gms.ads.a_2 {
+class InterstitialFinishListener extends AdListener {
     final GameBaseActivity owner;
 
     InterstitialFinishListener(GameBaseActivity paramGame) {
@@ -10,15 +11,15 @@ class InterstitialFinishListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int paramInt) {
+    public void onAdFailedToLoad(int paramInt) {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.owner.finish();
         this.owner.overridePendingTransition(R.anim.none, R.anim.slide_out);
     }

@@ -1,6 +1,9 @@
 package com.sylabex.app.asahotak.activity;
 
-class MainConnectionListener implements com.google.android.gms.common.api.e.c {
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+class MainConnectionListener implements GoogleApiClient.OnConnectionFailedListener {
     final Main owner;
 
     MainConnectionListener(Main paramMain) {
@@ -8,6 +11,6 @@ class MainConnectionListener implements com.google.android.gms.common.api.e.c {
     }
 
     @Override
-    public void a(b.b.b.a.a.a_2 paramConnectionResult) {
+    public void onConnectionFailed(ConnectionResult paramConnectionResult) {
     }
 }

@@ -2,6 +2,7 @@ package com.sylabex.app.asahotak.activity;
 
 import android.view.View;
 
+import com.google.android.gms.games.Games;
 import com.sylabex.app.tekateki.R;
 
 class MainLeaderboardClickListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ class MainLeaderboardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View paramView) {
         try {
-            this.owner.startActivityForResult(com.google.android.gms.games.b_2.m.a(this.owner.gamesClient, this.owner.getString(R.string.leaderboard_id)), 0);
+            this.owner.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(this.owner.gamesClient, this.owner.getString(R.string.leaderboard_id)), 0);
         } catch (Exception localException) {
             localException.printStackTrace();
             owner.showMessage("Koneksi internet tidak tersedia");

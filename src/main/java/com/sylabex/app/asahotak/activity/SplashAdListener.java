@@ -2,7 +2,9 @@ package com.sylabex.app.asahotak.activity;
 
 import android.content.Intent;
 
-class SplashAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class SplashAdListener extends AdListener {
     final Splash owner;
 
     SplashAdListener(Splash paramSplash) {
@@ -10,19 +12,19 @@ class SplashAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int paramInt) {
+    public void onAdFailedToLoad(int paramInt) {
         Thread splashDelayThread = new Thread(this.owner);
         splashDelayThread.start();
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Thread localThread = new Thread(this.owner);
         localThread.start();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent localIntent = new Intent(this.owner, Main.class);
         this.owner.startActivity(localIntent);
         this.owner.finish();
