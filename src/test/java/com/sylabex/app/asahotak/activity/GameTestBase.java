@@ -55,16 +55,13 @@ public abstract class GameTestBase {
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
-    static Class<?> next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? Intent.class : forName(intent);
+    static void press(int button) {
+        dialog().getButton(button).performClick();
+        idle();
     }
 
-    private static Class<?> forName(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    static String next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 }
