@@ -95,6 +95,7 @@ public class GameBaseActivity extends Activity
 	                        }
 	                 }
 				});   
+				player.start();
 				
             }
 			 else if (action == 1)
@@ -133,6 +134,7 @@ public class GameBaseActivity extends Activity
 		                        }
 		                 }
 	        	 });
+	        	 player.start();
 	        	 
 	          }
 			  else if (action == 2)
@@ -171,6 +173,7 @@ public class GameBaseActivity extends Activity
 		                        }
 		                 }
 				  });
+				  player.start();
 				  
 				  
 			  }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -17,6 +18,9 @@ import com.sylabex.app.asahotak.puzzle.BillingPurchase;
 import com.sylabex.app.asahotak.puzzle.CrosswordData;
 import com.sylabex.app.asahotak.puzzle.Prefs;
 import com.sylabex.app.tekateki.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,25 +64,23 @@ public class MainTest extends GameTestBase {
 
     @Test
     public void soundToggleSilencesPlaySound() {
-        int[] players = {0};
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            players[0]++;
-            return new ShadowMediaPlayer.MediaInfo(100, 0);
-        });
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Main main = start(Main.class);
         ImageButton sound = main.findViewById(R.id.btnsound);
         sound.performClick();
 
         assertFalse(Prefs.getBoolean(context, "sound_status", true));
         assertEquals(R.drawable.ic_sound_off, shadowOf(sound.getDrawable()).getCreatedFromResId());
-        int before = players[0];
+        int before = players.size();
         main.playSound(1);
-        assertEquals(before, players[0]);
+        assertEquals(before, players.size());
 
         sound.performClick();
         assertEquals(R.drawable.ic_sound_on, shadowOf(sound.getDrawable()).getCreatedFromResId());
         main.playSound(1);
-        assertEquals(before + 1, players[0]);
+        assertEquals(before + 1, players.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(before)).getState());
     }
 
     @Test
