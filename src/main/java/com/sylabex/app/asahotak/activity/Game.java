@@ -256,7 +256,7 @@ public class Game extends GameBaseActivity
 			
 			for (int x = 0; x < keypadButtons.length; x++)
 			{	
-				if (keypadButtons[x].getText().toString().equalsIgnoreCase(""+answer.charAt(0)))
+				if (keypadButtons[x].getVisibility() == View.VISIBLE && keypadButtons[x].getText().toString().equalsIgnoreCase(""+answer.charAt(0)))
 				{
 					if(answerCells[0].getTag() != null)
 	    		    {
