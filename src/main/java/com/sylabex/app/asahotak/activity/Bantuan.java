@@ -154,7 +154,7 @@ public class Bantuan extends GameBaseActivity
 		setContentView(R.layout.bantuan);
 
 		pages = getResources().getStringArray(R.array.halaman_bantuan);
-		pageView = (TextView) findViewById(R.id.lblhalaman);
+		pageView = findViewById(R.id.lblhalaman);
 		pageView.setText(pages[page]);
 
 		findViewById(R.id.btnback).setOnClickListener(new BantuanBackClickListener(this));

@@ -316,10 +316,10 @@ public class Game extends GameBaseActivity
 		alertDialog.show();
 		alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.round_shape_green);  
 		
-        ImageView img = (ImageView) dialogView.findViewById(R.id.ivEmoticon);
+        ImageView img = dialogView.findViewById(R.id.ivEmoticon);
         
-		TextView lblTitle = (TextView) dialogView.findViewById(R.id.lbltitle);
-		TextView lblBonus = (TextView) dialogView.findViewById(R.id.lblbonus_coin);
+		TextView lblTitle = dialogView.findViewById(R.id.lbltitle);
+		TextView lblBonus = dialogView.findViewById(R.id.lblbonus_coin);
 		
 		if (result == 0)
 		{
@@ -407,7 +407,7 @@ public class Game extends GameBaseActivity
 		int size = metrics.widthPixels / 7;
 		cellSize = size;
 		
-		ImageButton backButton = (ImageButton) this.findViewById(R.id.btnback);
+		ImageButton backButton = this.findViewById(R.id.btnback);
 		backButton.setOnClickListener(new BackButtonListener(this));
 		
 		// level is a zero-based index into CrosswordData.answers and clues and is displayed as
@@ -419,18 +419,18 @@ public class Game extends GameBaseActivity
 		answer = CrosswordData.answers[level];
 		question = CrosswordData.clues[level];
 		
-		TextView lblLevel = (TextView) this.findViewById(R.id.lbltitle);		
+		TextView lblLevel = this.findViewById(R.id.lbltitle);		
 		lblLevel.setText("Level " + (level+1));
 		
-		TextView lblQuestion = (TextView) this.findViewById(R.id.lblsoal);		
+		TextView lblQuestion = this.findViewById(R.id.lblsoal);		
 		lblQuestion.setText(question);
 		
-		coinsView = (TextView)this.findViewById(R.id.lblcoin);
+		coinsView = this.findViewById(R.id.lblcoin);
 		coinsView.setText(""+coins);
 			
 	    Random rand = new Random();
 	        
-	    LinearLayout solutionsLayout = (LinearLayout)findViewById(R.id.layout_kolom);
+	    LinearLayout solutionsLayout = findViewById(R.id.layout_kolom);
 	    
 	    // Keys 0 to 5 go in the top row and keys 6 to 11 in the bottom row.
 	    keypadButtons = new TextView[12];
@@ -469,8 +469,8 @@ public class Game extends GameBaseActivity
 		     solutionsLayout.addView(answerCells[i]);
 	    }
         
-	    LinearLayout keysLayout1 = (LinearLayout) findViewById(R.id.layout_keypad_top);
-	    LinearLayout keysLayout2 = (LinearLayout) findViewById(R.id.layout_keypad_bottom);
+	    LinearLayout keysLayout1 = findViewById(R.id.layout_keypad_top);
+	    LinearLayout keysLayout2 = findViewById(R.id.layout_keypad_bottom);
 	    
 	    for (int i = 0; i < keypadButtons.length; i++) 
 	    {   
@@ -526,7 +526,7 @@ public class Game extends GameBaseActivity
 			}       
 	     }
 	       
-        ImageButton levelJumpButton = (ImageButton) this.findViewById(R.id.btnlompat_level);
+        ImageButton levelJumpButton = this.findViewById(R.id.btnlompat_level);
 		
 		// The skip button is hidden on the last level because there is no next clue to jump to.
 		if (level >= CrosswordData.clues.length-1)
@@ -536,13 +536,13 @@ public class Game extends GameBaseActivity
 		
 		levelJumpButton.setOnClickListener(new SkipLevelClickListener(this, levelJumpButton));
 		
-		ImageButton removeLetterButton = (ImageButton) this.findViewById(R.id.btnhilangkan_huruf);		
+		ImageButton removeLetterButton = this.findViewById(R.id.btnhilangkan_huruf);		
 		removeLetterButton.setOnClickListener(new HideLettersClickListener(this, removeLetterButton));
 		
-		ImageButton revealLetterButton = (ImageButton) this.findViewById(R.id.btntampilkan_huruf_awal);
+		ImageButton revealLetterButton = this.findViewById(R.id.btntampilkan_huruf_awal);
 		revealLetterButton.setOnClickListener(new RevealLetterClickListener(this, revealLetterButton));
 		
-		ImageButton shareButton = (ImageButton) this.findViewById(R.id.btnshare_soal);
+		ImageButton shareButton = this.findViewById(R.id.btnshare_soal);
 		shareButton.setOnClickListener(new RetryClickListener(this));
 	}
 }

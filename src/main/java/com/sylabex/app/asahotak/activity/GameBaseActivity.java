@@ -225,7 +225,7 @@ public class GameBaseActivity extends Activity
 	 */
 	protected void loadBannerAd()
 	{
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		

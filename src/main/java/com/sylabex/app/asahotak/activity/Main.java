@@ -82,7 +82,7 @@ public class Main extends GameBaseActivity
 		loadBannerAd();
 
 		soundOn = Prefs.getBoolean(this, "sound_status", true);
-		ImageButton soundButton = (ImageButton) findViewById(R.id.btnsound);
+		ImageButton soundButton = findViewById(R.id.btnsound);
 		soundButton.setImageResource(soundOn ? R.drawable.ic_sound_on : R.drawable.ic_sound_off);
 		soundButton.setOnClickListener(new MainSoundToggleListener(this, soundButton));
 
