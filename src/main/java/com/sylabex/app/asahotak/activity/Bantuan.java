@@ -160,7 +160,7 @@ public class Bantuan extends GameBaseActivity
 		findViewById(R.id.btnback).setOnClickListener(new BantuanBackClickListener(this));
 		findViewById(R.id.btnprev).setOnClickListener(new BantuanPrevClickListener(this));
 		findViewById(R.id.btnnext).setOnClickListener(new BantuanNextClickListener(this));
-		findViewById(R.id.btnbeli_point).setOnClickListener(new BantuanMenuClickListener(this));
+		findViewById(R.id.btnbeli_point).setOnClickListener(new BantuanBuyPointsClickListener(this));
 		findViewById(R.id.btnhapus_iklan).setOnClickListener(new BantuanAdsClickListener(this));
 		findViewById(R.id.btnulangi).setOnClickListener(new BantuanRestartClickListener(this));
 		findViewById(R.id.btnlompat_level).setOnClickListener(new BantuanSkipClickListener(this));

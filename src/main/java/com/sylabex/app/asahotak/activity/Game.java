@@ -543,6 +543,6 @@ public class Game extends GameBaseActivity
 		revealLetterButton.setOnClickListener(new RevealLetterClickListener(this, revealLetterButton));
 		
 		ImageButton shareButton = this.findViewById(R.id.btnshare_soal);
-		shareButton.setOnClickListener(new RetryClickListener(this));
+		shareButton.setOnClickListener(new ShareClickListener(this));
 	}
 }

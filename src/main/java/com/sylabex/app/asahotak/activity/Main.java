@@ -40,12 +40,12 @@ public class Main extends GameBaseActivity
 
 	void buyPoints()
 	{
-		billingHelper.launchPurchaseFlow(this, pointsSku, new MainQueryListener(this), "");
+		billingHelper.launchPurchaseFlow(this, pointsSku, new MainPurchaseListener(this), "");
 	}
 
 	void buyRemoveAds()
 	{
-		billingHelper.launchPurchaseFlow(this, Bantuan.removeAdsSku, new MainQueryListener(this), "");
+		billingHelper.launchPurchaseFlow(this, Bantuan.removeAdsSku, new MainPurchaseListener(this), "");
 	}
 
 	void showMessage(String message)
@@ -89,9 +89,9 @@ public class Main extends GameBaseActivity
 		findViewById(R.id.btnplay).setOnClickListener(new MainPlayClickListener(this));
 		findViewById(R.id.btnulangi).setOnClickListener(new ResetClickListener(this));
 		findViewById(R.id.btnleaderboard).setOnClickListener(new MainLeaderboardClickListener(this));
-		findViewById(R.id.btnbeli_point).setOnClickListener(new MainShuffleClickListener(this));
+		findViewById(R.id.btnbeli_point).setOnClickListener(new MainBuyPointsClickListener(this));
 		findViewById(R.id.btnhapus_iklan).setOnClickListener(new MainAdsClickListener(this));
-		findViewById(R.id.btnkoin_gratis).setOnClickListener(new MainRefreshClickListener(this));
+		findViewById(R.id.btnkoin_gratis).setOnClickListener(new MainFreeCoinsClickListener(this));
 		findViewById(R.id.btnbantuan).setOnClickListener(view -> {
 			playSound(0);
 			startActivity(new Intent(this, Bantuan.class));

@@ -23,12 +23,12 @@ public class BillingHelper {
 
     public void launchPurchaseFlow(Activity activity, String sku, PurchaseCallback callback, String developerPayload) {
         if (!paid) {
-            callback.onQueryFinished(new BillingResult(RESULT_USER_CANCELED), null);
+            callback.onPurchaseFinished(new BillingResult(RESULT_USER_CANCELED), null);
             return;
         }
         BillingPurchase purchase = new BillingPurchase(sku, developerPayload);
         owned.put(sku, purchase);
-        callback.onQueryFinished(new BillingResult(RESULT_OK), purchase);
+        callback.onPurchaseFinished(new BillingResult(RESULT_OK), purchase);
     }
 
     public void queryInventoryAsync(InventoryListener listener) throws BillingException {
@@ -53,7 +53,7 @@ public class BillingHelper {
     }
 
     public interface PurchaseCallback {
-        void onQueryFinished(BillingResult result, BillingPurchase purchase);
+        void onPurchaseFinished(BillingResult result, BillingPurchase purchase);
     }
 
     public static class BillingException extends Exception {

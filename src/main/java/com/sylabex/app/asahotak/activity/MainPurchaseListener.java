@@ -4,15 +4,15 @@ import com.sylabex.app.asahotak.puzzle.BillingHelper.PurchaseCallback;
 import com.sylabex.app.asahotak.puzzle.BillingPurchase;
 import com.sylabex.app.asahotak.puzzle.BillingResult;
 
-class MainQueryListener implements PurchaseCallback {
+class MainPurchaseListener implements PurchaseCallback {
     final Main owner;
 
-    MainQueryListener(Main paramMain) {
+    MainPurchaseListener(Main paramMain) {
         this.owner = paramMain;
     }
 
     @Override
-    public void onQueryFinished(BillingResult paramResult, BillingPurchase paramPurchase) {
+    public void onPurchaseFinished(BillingResult paramResult, BillingPurchase paramPurchase) {
         if (this.owner.billingHelper == null) {
             return;
         }

@@ -2,10 +2,10 @@ package com.sylabex.app.asahotak.activity;
 
 import android.view.View;
 
-class BantuanMenuClickListener implements View.OnClickListener {
+class BantuanBuyPointsClickListener implements View.OnClickListener {
     final Bantuan owner;
 
-    BantuanMenuClickListener(Bantuan paramBantuan) {
+    BantuanBuyPointsClickListener(Bantuan paramBantuan) {
         this.owner = paramBantuan;
     }
 

@@ -2,10 +2,10 @@ package com.sylabex.app.asahotak.activity;
 
 import android.view.View;
 
-class MainRefreshClickListener implements View.OnClickListener {
+class MainFreeCoinsClickListener implements View.OnClickListener {
     final Main owner;
 
-    MainRefreshClickListener(Main paramMain) {
+    MainFreeCoinsClickListener(Main paramMain) {
         this.owner = paramMain;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * The share button: asks for storage first where the permission is granted at runtime, otherwise
  * saves and shares the screenshot at once.
  */
-class RetryClickListener implements View.OnClickListener
+class ShareClickListener implements View.OnClickListener
 {
 	final Game game;
 
-     RetryClickListener(Game game) 
+     ShareClickListener(Game game) 
      {
     	 this.game = game;
      }

@@ -2,10 +2,10 @@ package com.sylabex.app.asahotak.activity;
 
 import android.view.View;
 
-class MainShuffleClickListener implements View.OnClickListener {
+class MainBuyPointsClickListener implements View.OnClickListener {
     final Main owner;
 
-    MainShuffleClickListener(Main paramMain) {
+    MainBuyPointsClickListener(Main paramMain) {
         this.owner = paramMain;
     }
 
