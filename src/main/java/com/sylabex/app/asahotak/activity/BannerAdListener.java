@@ -9,8 +9,8 @@ class BannerAdListener extends AdListener {
     final GameBaseActivity base;
     final AdView adView;
 
-    BannerAdListener(GameBaseActivity paramGame, AdView paramAdView) {
-        this.base = paramGame;
+    BannerAdListener(GameBaseActivity paramActivity, AdView paramAdView) {
+        this.base = paramActivity;
         this.adView = paramAdView;
     }
 

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class DialogCancelListener implements DialogInterface.OnClickListener {
     final GameBaseActivity owner;
 
-    DialogCancelListener(GameBaseActivity paramGame) {
-        this.owner = paramGame;
+    DialogCancelListener(GameBaseActivity paramActivity) {
+        this.owner = paramActivity;
     }
 
     @Override

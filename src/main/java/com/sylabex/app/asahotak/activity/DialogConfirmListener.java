@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class DialogConfirmListener implements DialogInterface.OnClickListener {
     final GameBaseActivity owner;
 
-    DialogConfirmListener(GameBaseActivity paramGame) {
-        this.owner = paramGame;
+    DialogConfirmListener(GameBaseActivity paramActivity) {
+        this.owner = paramActivity;
     }
 
     @Override

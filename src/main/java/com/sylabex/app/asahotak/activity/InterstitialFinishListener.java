@@ -6,8 +6,8 @@ import com.sylabex.app.tekateki.R;
 class InterstitialFinishListener extends AdListener {
     final GameBaseActivity owner;
 
-    InterstitialFinishListener(GameBaseActivity paramGame) {
-        this.owner = paramGame;
+    InterstitialFinishListener(GameBaseActivity paramActivity) {
+        this.owner = paramActivity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 class MusicCompletionListener implements MediaPlayer.OnCompletionListener {
     final GameBaseActivity owner;
 
-    MusicCompletionListener(GameBaseActivity paramGame) {
-        this.owner = paramGame;
+    MusicCompletionListener(GameBaseActivity paramActivity) {
+        this.owner = paramActivity;
     }
 
     @Override

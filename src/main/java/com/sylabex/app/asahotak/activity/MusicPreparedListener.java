@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 class MusicPreparedListener implements MediaPlayer.OnPreparedListener {
     final GameBaseActivity owner;
 
-    MusicPreparedListener(GameBaseActivity paramGame) {
-        this.owner = paramGame;
+    MusicPreparedListener(GameBaseActivity paramActivity) {
+        this.owner = paramActivity;
     }
 
     @Override
