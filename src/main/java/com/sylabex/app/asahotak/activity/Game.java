@@ -404,8 +404,7 @@ public class Game extends GameBaseActivity
 		
 		// Keys are one seventh of the screen width. Answers longer than 6 letters get cells two
 		// thirds as wide, for example 1080 px gives 154 px keys and 103 px cells.
-		int size = metrics.widthPixels / 7;
-		cellSize = size;
+		cellSize = metrics.widthPixels / 7;
 		
 		ImageButton backButton = this.findViewById(R.id.btnback);
 		backButton.setOnClickListener(new BackButtonListener(this));

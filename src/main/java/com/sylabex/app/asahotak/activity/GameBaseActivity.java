@@ -32,9 +32,7 @@ public class GameBaseActivity extends Activity
 	 */
 	protected Boolean readBooleanPref(Context context, String key, Boolean defaultValue)
 	{
-         boolean value = Prefs.getBoolean(context, key, defaultValue);
-
-         return value;
+         return Prefs.getBoolean(context, key, defaultValue);
 	}
 	
 	@Override

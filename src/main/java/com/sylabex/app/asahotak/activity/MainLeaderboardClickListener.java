@@ -16,8 +16,8 @@ class MainLeaderboardClickListener implements View.OnClickListener {
     public void onClick(View paramView) {
         try {
             this.owner.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(this.owner.gamesClient, this.owner.getString(R.string.leaderboard_id)), 0);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             owner.showMessage("Koneksi internet tidak tersedia");
         }
     }

@@ -19,8 +19,7 @@ class MainPlayClickListener implements View.OnClickListener {
         if (this.owner.levelCount >= CrosswordData.clues.length)
             this.owner.showGameOverDialog();
         else {
-            Intent localIntent = new Intent(this.owner, Game.class);
-            this.owner.startActivity(localIntent);
+            this.owner.startActivity(new Intent(this.owner, Game.class));
             this.owner.overridePendingTransition(R.anim.slide_in, R.anim.none);
         }
     }

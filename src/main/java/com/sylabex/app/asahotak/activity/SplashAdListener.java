@@ -13,20 +13,17 @@ class SplashAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int paramInt) {
-        Thread splashDelayThread = new Thread(this.owner);
-        splashDelayThread.start();
+        new Thread(this.owner).start();
     }
 
     @Override
     public void onAdLoaded() {
-        Thread localThread = new Thread(this.owner);
-        localThread.start();
+        new Thread(this.owner).start();
     }
 
     @Override
     public void onAdClosed() {
-        Intent localIntent = new Intent(this.owner, Main.class);
-        this.owner.startActivity(localIntent);
+        this.owner.startActivity(new Intent(this.owner, Main.class));
         this.owner.finish();
     }
 }

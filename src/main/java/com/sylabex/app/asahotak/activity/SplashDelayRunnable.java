@@ -15,8 +15,7 @@ class SplashDelayRunnable implements Runnable {
         if (showAds) {
             this.owner.finishWithAd();
         } else {
-            Intent localIntent = new Intent(this.owner, Main.class);
-            this.owner.startActivity(localIntent);
+            this.owner.startActivity(new Intent(this.owner, Main.class));
             this.owner.finish();
         }
     }
