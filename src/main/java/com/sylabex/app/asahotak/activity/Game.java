@@ -510,7 +510,7 @@ public class Game extends GameBaseActivity
 				// at most 12 letters long.
 				while (placed.size() < answer.length())
 				{
-					 int randomNumber = rand.nextInt(12);
+					 int randomNumber = rand.nextInt(keypadButtons.length);
 			           
 					 if (!placed.contains(randomNumber))
 					 {

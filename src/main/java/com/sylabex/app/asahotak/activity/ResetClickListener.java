@@ -1,8 +1,9 @@
 package com.sylabex.app.asahotak.activity;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
-import android.widget.Button;
 
 import com.sylabex.app.tekateki.R;
 
@@ -26,9 +27,7 @@ class ResetClickListener implements View.OnClickListener {
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
         alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.round_shape_green);
-        Button btnNo = alertDialog.getButton(-2);
-        btnNo.setTextColor(-256);
-        Button btnYes = alertDialog.getButton(-1);
-        btnYes.setTextColor(-256);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.YELLOW);
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.YELLOW);
     }
 }
