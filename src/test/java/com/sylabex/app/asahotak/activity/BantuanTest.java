@@ -13,7 +13,7 @@ import com.sylabex.app.tekateki.R;
 
 import org.junit.Test;
 
-/** Job 19 and Bantuan's part of job 10: help pages, purchases, owned purchases, restart and skip. */
+/** Bantuan: help pages, purchases, owned purchases, restart and skip. */
 public class BantuanTest extends GameTestBase {
 
     private static void click(Bantuan bantuan, int id) {

@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Jobs 11 to 18: one level as the player plays it, and the Score screen. */
+/** Game: one level as the player plays it, and the Score screen. */
 public class GameTest extends GameTestBase {
 
     private Game play(int level, int coins) {

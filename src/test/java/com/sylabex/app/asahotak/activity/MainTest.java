@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 10 and 20: Main's buttons, billing at start and the banner. */
+/** Main: its buttons, billing at start and the banner. */
 public class MainTest extends GameTestBase {
 
     private void click(Main main, int id) {

@@ -13,7 +13,7 @@ import com.sylabex.app.tekateki.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the launcher screen hands over to Main. Run alone, it prints what Main shows. */
+/** The launcher screen hands over to Main. Run alone, it prints what Main shows. */
 public class SplashTest extends GameTestBase {
 
     private Splash launch() throws Exception {
