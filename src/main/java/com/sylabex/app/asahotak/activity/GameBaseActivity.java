@@ -255,15 +255,15 @@ public class GameBaseActivity extends Activity
 	{
 		if (exitConfirmEnabled)
 		{
-			 AlertDialog.Builder dialogPlayAgain = new AlertDialog.Builder(this);
+			 AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 			 
-			 dialogPlayAgain.setIcon(R.mipmap.ic_launcher);
-			 dialogPlayAgain.setMessage("Yakin ingin kembali?");
+			 dialog.setIcon(R.mipmap.ic_launcher);
+			 dialog.setMessage("Yakin ingin kembali?");
 			 
-			 dialogPlayAgain.setPositiveButton("Ya", new DialogConfirmListener(this));
-			 dialogPlayAgain.setNegativeButton("Tidak", new DialogCancelListener(this));
+			 dialog.setPositiveButton("Ya", new DialogConfirmListener(this));
+			 dialog.setNegativeButton("Tidak", new DialogCancelListener(this));
 			 
-			 AlertDialog alertDialog = dialogPlayAgain.create();
+			 AlertDialog alertDialog = dialog.create();
 			 alertDialog.setCanceledOnTouchOutside(false);
 			 // The window and buttons can be styled only after show(), because getButton returns
 			 // null until the dialog is shown.
